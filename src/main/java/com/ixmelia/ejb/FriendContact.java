@@ -7,6 +7,7 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * JPA entity for table t_friend_contact, keyed by FContactID.
@@ -81,12 +82,15 @@ public class FriendContact implements Serializable {
    	private String fremark;
 	 
 	 
+	 @Transient
 	 private String fpicture;
+	 @Transient
 	 private String nickname;
 	 
 	 /**
 	  * Filled alongside the mapped columns and exposed through getSerialnumber.
 	  */
+	 @Transient
 	 private String serialnumber;// 设备编号
 
 	 public String getFcontactid() {

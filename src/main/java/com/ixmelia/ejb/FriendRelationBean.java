@@ -197,7 +197,7 @@ public class FriendRelationBean implements FriendRelationService {
 		StringBuffer sql = new StringBuffer();
 		
 		sql.append(" SELECT a.FRelationID,a.FIncreaseID,a.FUserIDStr,a.FFriendID,a.FCategory,a.FOrder,a.FLevel,a.FIsDelete,a.FStatus,a.FStatusTime,a.FAttachText,a.FDataStatus,a.FFieldStatus,a.FAddTime,a.FUpdateTime,a.FRemark ");
-		sql.append(" ,b.nickname,b.fphonenum,c.nickname as Fusername,c.fphonenum as FuserMobile,b.fpicture ,c.fpicture,g.funiqueid ");
+		sql.append(" ,b.nickname,b.fphonenum,c.nickname as Fusername,c.fphonenum as FuserMobile,b.fpicture ,c.fpicture as FuserPic,g.funiqueid ");
 		// Inner joins drop any relation whose device or linked user row is missing on either side.
 		sql.append(" FROM T_FRIEND_RELATION a inner join serialnumber b on a.FFriendID=b.funiqueid ");
 		sql.append(" inner join serialnumber c on a.FUserIDStr=c.funiqueid ");

@@ -233,7 +233,7 @@ public class SerialnumberBean implements SerialnumberService {
 		StringBuffer sql = new StringBuffer();
 		sql.append(" SELECT a.funiqueid,a.id,a.serialnumber,a.status,a.ef,a.setgps,a.gpsstatus,a.isreg,a.lbs,a.listenstatus,a.online,a.nickname,");
 		sql.append("a.fqrcode,a.birthday,a.fsex,a.fweight,a.feight,a.fgrade,a.fclass,a.fschool,a.fcallname,a.flogcount,a.floglasttime,a.floglastip,a.fdatastatus,");
-		sql.append("a.fremark,a.fpicture,a.fupdatetime,a.fphonenum,c.funiqueid,c.username,c.fmobile ,a.fdevtype");
+		sql.append("a.fremark,a.fpicture,a.fupdatetime,a.fphonenum,c.funiqueid as userid,c.username,c.fmobile ,a.fdevtype");
 		sql.append(" FROM USER c inner join t_user_snrelate b ");
 		sql.append(" on c.funiqueid=b.FUserIDStr inner join serialnumber a on a.funiqueid = b.FSNIDStr ");
 		sql.append(" WHERE b.FDataStatus=1 | b.FDataStatus ");

@@ -8,6 +8,7 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Id;
 import javax.persistence.Table;
+import javax.persistence.Transient;
 
 /**
  * JPA entity for table t_scm_salesdata.
@@ -21,6 +22,7 @@ public class ScmSalesdata  implements Serializable
     private String fsaledataid;
     @Column(name="FDistributorID")
     private String fdistributorid;
+    @Transient
     private String fdistributor;
     @Column(name="FIncreaseID")
     private Integer fincreaseid;
@@ -44,10 +46,15 @@ public class ScmSalesdata  implements Serializable
      * ftotal, fsplit and fsplittoal are only set through setters; nothing in this class derives
      * them from price and amount.
      */
+    @Transient
     private  BigDecimal ftotal;
+    @Transient
     private BigDecimal fsplit;
+    @Transient
     private BigDecimal fsplittoal;
+    @Transient
     private String fintroducer;
+    @Transient
     private String fparentid;
 
 

@@ -75,6 +75,8 @@ public class SerialnumberDatauserBean implements SerialnumberDatauserService {
 
                     java.sql.Timestamp datetime = EJBTime.getTimeStamp();
                     query.setParameter(2, datetime);
+                    query.setParameter(3, info.getFdatastatus());
+                    query.setParameter(4, info.getFsndusrid());
 
                     query.executeUpdate();
                 }

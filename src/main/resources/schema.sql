@@ -1,0 +1,550 @@
+-- Schema of the ejbpro1 database (MariaDB/MySQL, lower_case_table_names=1); bin/db loads it.
+
+CREATE TABLE IF NOT EXISTS t_friend_relation (
+  FRelationID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserIDStr VARCHAR(255),
+  FFriendID VARCHAR(255),
+  FCategory INT,
+  FOrder INT,
+  FLevel INT,
+  FIsDelete INT,
+  FStatus INT,
+  FStatusTime DATETIME,
+  FAttachText VARCHAR(255),
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FRelationID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_reward_list (
+  FRewardID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FCategory INT,
+  FTitle VARCHAR(255),
+  FContent VARCHAR(255),
+  FPicture VARCHAR(255),
+  FScore VARCHAR(255),
+  FState INT,
+  FStarttime DATETIME,
+  FEndTime DATETIME,
+  FProduct VARCHAR(255),
+  FProductID VARCHAR(255),
+  FOrder INT,
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FRewardID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_param (
+  FTypeID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FSnID VARCHAR(255),
+  FUserID VARCHAR(255),
+  FName VARCHAR(255),
+  FCode VARCHAR(255),
+  FChar1 VARCHAR(255),
+  FChar2 VARCHAR(255),
+  FChar3 VARCHAR(255),
+  FChar4 VARCHAR(255),
+  FLong1 BIGINT,
+  FLong2 BIGINT,
+  FLong3 BIGINT,
+  FIsDelete INT,
+  FIsLock INT,
+  FCategory INT,
+  FRemark VARCHAR(255),
+  FOrder INT,
+  FOperator VARCHAR(255),
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  PRIMARY KEY (FTypeID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS serialnumber (
+  funiqueid VARCHAR(64) NOT NULL,
+  id INT NOT NULL AUTO_INCREMENT,
+  serialnumber VARCHAR(255),
+  status CHAR(1),
+  ef CHAR(1),
+  setgps VARCHAR(255),
+  gpsstatus VARCHAR(255),
+  isreg CHAR(1),
+  lbs CHAR(1),
+  listenstatus CHAR(1),
+  online CHAR(1),
+  nickname VARCHAR(255),
+  fqrcode VARCHAR(255),
+  birthday VARCHAR(255),
+  fsex INT,
+  fweight VARCHAR(255),
+  feight VARCHAR(255),
+  fgrade VARCHAR(255),
+  fclass VARCHAR(255),
+  fschool VARCHAR(255),
+  fcallname VARCHAR(255),
+  flogcount INT,
+  floglasttime DATETIME,
+  floglastip VARCHAR(255),
+  fdatastatus INT,
+  fremark VARCHAR(255),
+  fpicture VARCHAR(255),
+  fupdatetime DATETIME,
+  fphonenum VARCHAR(255),
+  fdevtype INT,
+  fphonetime DATETIME,
+  PRIMARY KEY (funiqueid),
+  UNIQUE KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_user_alarm (
+  FAlarmID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserIDStr VARCHAR(255),
+  FSNIDStr VARCHAR(255),
+  FIsValid INT,
+  FDataStatus INT,
+  FFieldStatus INT,
+  FName VARCHAR(255),
+  FTime VARCHAR(255),
+  FOrder INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FAlarmID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS user (
+  funiqueid VARCHAR(64) NOT NULL,
+  id INT NOT NULL AUTO_INCREMENT,
+  username VARCHAR(255),
+  phone VARCHAR(255),
+  password VARCHAR(255),
+  sex VARCHAR(255),
+  status VARCHAR(255),
+  createtime VARCHAR(255),
+  fmobile VARCHAR(255),
+  nickname VARCHAR(255),
+  birthday VARCHAR(255),
+  height VARCHAR(255),
+  weight VARCHAR(255),
+  picture VARCHAR(255),
+  flogcount INT,
+  floglasttime DATETIME,
+  floglaspip VARCHAR(255),
+  fienabled INT,
+  fdatastatus INT,
+  fremark VARCHAR(255),
+  femail VARCHAR(255),
+  furl VARCHAR(255),
+  faddress VARCHAR(255),
+  PRIMARY KEY (funiqueid),
+  UNIQUE KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_apiphone (
+  FClientID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FAppId VARCHAR(255),
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FSNNumber VARCHAR(255),
+  FClientNumber VARCHAR(255),
+  FClientPwd VARCHAR(255),
+  FClientType VARCHAR(255),
+  FFriendlyName VARCHAR(255),
+  FMobile VARCHAR(255),
+  FRoam VARCHAR(255),
+  FBalance DECIMAL(12,2),
+  FDataStatus INT,
+  FFieldStatus INT,
+  FCreateDate DATETIME,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FClientID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_datauser (
+  fsndusrid VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  fappcountid VARCHAR(255),
+  username VARCHAR(255),
+  realname VARCHAR(255),
+  nickname VARCHAR(255),
+  callname VARCHAR(255),
+  relation VARCHAR(255),
+  phone VARCHAR(255),
+  fpassword VARCHAR(255),
+  sex VARCHAR(255),
+  fstatus VARCHAR(255),
+  createtime VARCHAR(255),
+  fmobile VARCHAR(255),
+  femail VARCHAR(255),
+  address VARCHAR(255),
+  birthday VARCHAR(255),
+  height VARCHAR(255),
+  weight VARCHAR(255),
+  picture VARCHAR(255),
+  flogcount INT,
+  floglasttime DATETIME,
+  floglaspip VARCHAR(255),
+  fienabled INT,
+  fdatastatus INT,
+  fisdeleted INT,
+  fdeletetime DATETIME,
+  flockstatus INT,
+  fremark VARCHAR(255),
+  furl VARCHAR(255),
+  faddress VARCHAR(255),
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  PRIMARY KEY (fsndusrid),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_detach (
+  FDetachID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FDetachInfo TEXT,
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FDetachID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_jpush (
+  FPushID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FAppId VARCHAR(255),
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FSNNumber VARCHAR(255),
+  FALias VARCHAR(255),
+  FTag VARCHAR(255),
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FPushID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_sport (
+  FSportRecID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FSNNumber VARCHAR(255),
+  FDevType INT,
+  FMeterInfo TEXT,
+  FVal1 INT,
+  FVa2 INT,
+  FChar1 VARCHAR(255),
+  FChar2 VARCHAR(255),
+  FDataStatus INT,
+  FFieldStatus INT,
+  FSportTime DATETIME,
+  FBleId VARCHAR(255),
+  FSportdate VARCHAR(255),
+  FStep INT,
+  FDistance INT,
+  FCal INT,
+  FFloor INT,
+  FHeartRate INT,
+  FHeartrateMin INT,
+  FHeartRateMax INT,
+  FHeartStr TEXT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FSportRecID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_mq_received (
+  FReceivedID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FMQID VARCHAR(255),
+  FCmd VARCHAR(255),
+  FCmdData TEXT,
+  FSNID VARCHAR(255),
+  FSNnumber VARCHAR(255),
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FReceivedID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_mq_task (
+  FTaskID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FMQID VARCHAR(255),
+  FCmd VARCHAR(255),
+  FCmdData TEXT,
+  FSNID VARCHAR(255),
+  FSNnumber VARCHAR(255),
+  FPlanTime DATETIME,
+  FOperateState INT,
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FTaskID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_user_feedback (
+  FFeedbackID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FContent TEXT,
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FFeedbackID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_feepacket (
+  FPacketID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FName VARCHAR(255),
+  FPrice DECIMAL(12,2),
+  FMonths INT,
+  FOrder INT,
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FPacketID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_loc_electfence (
+  FID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FSNID VARCHAR(255),
+  FUserID VARCHAR(255),
+  FName VARCHAR(255),
+  FLongitude VARCHAR(255),
+  FLatitude VARCHAR(255),
+  FRadius INT,
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_notify_info (
+  FID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FTitle VARCHAR(255),
+  FContent TEXT,
+  FNotifyState INT,
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_scm_distributors (
+  FDistributorID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FName VARCHAR(255),
+  FParentID VARCHAR(255),
+  FIntroducer VARCHAR(255),
+  FMobile VARCHAR(255),
+  FDataStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FDistributorID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_mq_log (
+  FLogID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FMQID VARCHAR(255),
+  FLogType INT,
+  FDescription TEXT,
+  FCmd VARCHAR(255),
+  FCmdData TEXT,
+  FCmdFrame TEXT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FSNnumber VARCHAR(255),
+  FElapseCount INT,
+  FElapseSec INT,
+  FDataStatus INT,
+  FFieldStatus INT,
+  FPlanTime DATETIME,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  FOperator VARCHAR(255),
+  FOperateState INT,
+  FOperateTime DATETIME,
+  FNotifyState INT,
+  FNotifyMode VARCHAR(255),
+  FNotifyTime DATETIME,
+  PRIMARY KEY (FLogID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_user_snrelate (
+  FRelateID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FUserID INT,
+  FSNID INT,
+  FUserIDStr VARCHAR(255),
+  FSNIDStr VARCHAR(255),
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FRelateID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_friend_contact (
+  FContactID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FAPPUserID VARCHAR(255),
+  FFromSnID VARCHAR(255),
+  FToSnID VARCHAR(255),
+  FAction INT,
+  FIndex INT,
+  FName VARCHAR(255),
+  FPhoneNum VARCHAR(255),
+  FProperties INT,
+  FDialType INT,
+  FZone VARCHAR(255),
+  FBackup1 VARCHAR(255),
+  FBackup2 VARCHAR(255),
+  FCallBackUrl VARCHAR(255),
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  PRIMARY KEY (FContactID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_base_typecode (
+  FTypeID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FName VARCHAR(255),
+  FCode VARCHAR(255),
+  FValue1 VARCHAR(255),
+  FValue2 VARCHAR(255),
+  FValue3 VARCHAR(255),
+  FValue4 VARCHAR(255),
+  FValue5 VARCHAR(255),
+  FIsDelete INT,
+  FCategory INT,
+  FRemark VARCHAR(255),
+  FOrder INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FIsLock INT,
+  PRIMARY KEY (FTypeID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_scm_salesdata (
+  FSaleDataID VARCHAR(64) NOT NULL,
+  FDistributorID VARCHAR(255),
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FPrice DECIMAL(12,2),
+  FAmount INT,
+  FType INT,
+  FDate DATETIME,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  PRIMARY KEY (FSaleDataID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_serialnumber_fee (
+  FFeeID VARCHAR(64) NOT NULL,
+  FIncreaseID INT NOT NULL AUTO_INCREMENT,
+  FTitle VARCHAR(255),
+  FDescription TEXT,
+  FUserID VARCHAR(255),
+  FSNID VARCHAR(255),
+  FFeeType INT,
+  FDeposit DECIMAL(12,2),
+  FSpending DECIMAL(12,2),
+  FBalance DECIMAL(12,2),
+  FValidStatus INT,
+  FDataStatus INT,
+  FFieldStatus INT,
+  FAddTime DATETIME,
+  FUpdateTime DATETIME,
+  FRemark VARCHAR(255),
+  FRelTable VARCHAR(255),
+  FRelVal VARCHAR(255),
+  FOperator VARCHAR(255),
+  FOperateState INT,
+  FOperateTime DATETIME,
+  FTradeStatus VARCHAR(255),
+  FTradeNo VARCHAR(255),
+  FTradeTime DATETIME,
+  PRIMARY KEY (FFeeID),
+  UNIQUE KEY (FIncreaseID)
+);
+
+CREATE TABLE IF NOT EXISTS t_authority_rolemenu (
+  FID VARCHAR(64) NOT NULL,
+  FRoleID VARCHAR(255),
+  FMenuID VARCHAR(255),
+  FAuthVal BIGINT,
+  PRIMARY KEY (FID)
+);
+
+CREATE TABLE IF NOT EXISTS locationinfo (
+  id INT NOT NULL AUTO_INCREMENT,
+  serialnumber VARCHAR(255),
+  PRIMARY KEY (id)
+);
+
+CREATE TABLE IF NOT EXISTS exampletb (
+  funiqueid VARCHAR(64) NOT NULL,
+  fphonenum VARCHAR(255),
+  fphonetime DATETIME,
+  fdatastatus INT,
+  PRIMARY KEY (funiqueid)
+);
