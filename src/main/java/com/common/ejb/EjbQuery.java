@@ -17,7 +17,7 @@ public class EjbQuery
 {
 	public static int count(EntityManager manager, Class<?> entity, HashMap<String, String> map, String... columns)
 	{
-		Query query = create(manager, "select count(*)", entity, "", map, columns);
+		Query query = create(manager, entity, null, "select count(*)", "", map, columns);
 		return new Integer(query.getSingleResult().toString());
 	}
 
@@ -30,13 +30,16 @@ public class EjbQuery
 	public static <T> List<T> list(EntityManager manager, Class<T> entity, String order, int offset, int length,
 			HashMap<String, String> map, String... columns)
 	{
-		Query query = create(manager, "select a.*", entity, " order by " + order, map, columns);
+		Query query = create(manager, entity, entity, "select a.*", " order by " + order, map, columns);
 		query.setFirstResult(offset);
 		query.setMaxResults(length);
 		return query.getResultList();
 	}
 
-	private static Query create(EntityManager manager, String select, Class<?> entity, String order,
+	/**
+	 * @param result the class the rows map to, or null for a scalar result
+	 */
+	private static Query create(EntityManager manager, Class<?> entity, Class<?> result, String select, String order,
 			HashMap<String, String> map, String[] columns)
 	{
 		StringBuffer sql = new StringBuffer(select);
@@ -49,8 +52,8 @@ public class EjbQuery
 			}
 		}
 		sql.append(order);
-		Query query = order.equals("") ? manager.createNativeQuery(sql.toString())
-				: manager.createNativeQuery(sql.toString(), entity);
+		Query query = result == null ? manager.createNativeQuery(sql.toString())
+				: manager.createNativeQuery(sql.toString(), result);
 		for (int i = 0; i < params.size(); i++) {
 			query.setParameter(i + 1, params.get(i));
 		}
