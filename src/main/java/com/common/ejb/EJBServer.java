@@ -11,12 +11,21 @@ import javax.ejb.embeddable.EJBContainer;
  */
 public class EJBServer
 {
-	public static EJBContainer start() throws Exception
+	/**
+	 * The settings of conf/ejbpro1.properties, or of the file that -Dejbpro1.conf names.
+	 */
+	public static Properties conf() throws Exception
 	{
 		Properties p = new Properties();
 		try (FileInputStream in = new FileInputStream(System.getProperty("ejbpro1.conf", "conf/ejbpro1.properties"))) {
 			p.load(in);
 		}
+		return p;
+	}
+
+	public static EJBContainer start() throws Exception
+	{
+		Properties p = conf();
 		p.setProperty("openejb.embedded.remotable", "true");
 		p.setProperty("ejbd.bind", "127.0.0.1");
 		p.setProperty("ejbd.port", "4201");

@@ -1,6 +1,5 @@
 package com.common.ejb;
 
-import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.HashMap;
@@ -42,10 +41,7 @@ public class EjbClient
 	/** A connection to the test database, for rows that no service writes. */
 	public static Connection jdbc() throws Exception
 	{
-		Properties p = new Properties();
-		try (FileInputStream in = new FileInputStream("conf/ejbpro1.properties")) {
-			p.load(in);
-		}
+		Properties p = EJBServer.conf();
 		return DriverManager.getConnection(p.getProperty("ejbpro1.JdbcUrl"), p.getProperty("ejbpro1.UserName"),
 				p.getProperty("ejbpro1.Password"));
 	}
