@@ -65,8 +65,7 @@ public class LocElectfenceBean implements LocElectfenceService {
 	 * Only the first row of what ListLocElectfence returns for the same arguments.
 	 */
 	public List<LocElectfence> ListLocElectfenceTop1(int first, int MaxResult, HashMap<String, String> whereMap) {
-		List<LocElectfence> list = ListLocElectfence(first, MaxResult, whereMap);
-		return list.size() > 1 ? new ArrayList<LocElectfence>(list.subList(0, 1)) : list;
+		return ListLocElectfence(first, 1, whereMap);
 	}
 
 	/**
