@@ -279,12 +279,12 @@ public class FriendContact implements Serializable {
 
 	@Override
 	public String toString() {
-		return null;
+		return "FriendContact[" + fcontactid + "]";
 	}
 
 	@Override
 	public boolean equals(Object obj) {
-		return false;
+		return this == obj;
 	}
 
 	@Override

@@ -101,12 +101,12 @@ public class FriendRelationBean implements FriendRelationService {
 
 	}
 
+	/**
+	 * The number of rows that ListFriendRelation gives for the same map, with its joins and filters.
+	 */
 	public int GetCount(HashMap<String, String> whereMap) {
 
-		String strWhere = this.GetWhere(whereMap);
-		String hql="select count(*) from FriendRelation";
-		Query query = manager.createQuery(hql);
-		int total = new Integer(query.getSingleResult().toString());
+		int total = this.ListFriendRelation(0, Integer.MAX_VALUE, whereMap).size();
 
 		return total;
 	}
@@ -215,6 +215,8 @@ public class FriendRelationBean implements FriendRelationService {
 		for (int i = 0; i < params.size(); i++) {
 			query.setParameter(i + 1, params.get(i));
 		}
+		query.setFirstResult(first);
+		query.setMaxResults(MaxResult);
 
 		List rows =query.getResultList();
 

@@ -120,6 +120,8 @@ public class RewardListBean implements RewardListService {
 		Query query = manager.createNativeQuery(sql.toString());
 		setParameterIfPresent(query, map, "usrid", "usrid");
 		setParameterIfPresent(query, map, "serialnumid", "serialnumid");
+		query.setFirstResult(offset);
+		query.setMaxResults(length);
 		// Each row is an Object[] in SELECT column order. The index casts below depend on that
 		// order, so a column added or moved above must be matched in the mapping.
 		List<Object[]> list = query.getResultList();

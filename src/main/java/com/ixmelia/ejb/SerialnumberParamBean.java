@@ -121,7 +121,7 @@ public class SerialnumberParamBean implements SerialnumberParamService {
 	}
 
 	/**
-	 * offset and length are not applied; every matching row is returned.
+	 * Returns the matching rows from offset, at most length of them.
 	 */
 	@Override
 	public List<SerialnumberParam> ListSerialnumberParam(int offset, int length, HashMap<String, String> map) {
@@ -150,6 +150,8 @@ public class SerialnumberParamBean implements SerialnumberParamService {
 		for (int i = 0; i < params.size(); i++) {
 			query.setParameter(i + 1, params.get(i));
 		}
+		query.setFirstResult(offset);
+		query.setMaxResults(length);
 		List rows = query.getResultList();
 		List<SerialnumberParam> SerialnumberParams = new ArrayList<SerialnumberParam>();
 		

@@ -91,7 +91,7 @@ public class UserAlarmBean implements UserAlarmService {
 	}
 
 	/**
-	 * offset and length are not applied; every matching row is returned.
+	 * Returns the matching rows from offset, at most length of them.
 	 */
 	@Override
 	public List<UserAlarm> ListUserAlarm(final int offset, final int length,
@@ -113,6 +113,8 @@ public class UserAlarmBean implements UserAlarmService {
 		if(snIdStr != null){
 			query.setParameter(1, snIdStr);
 		}
+		query.setFirstResult(offset);
+		query.setMaxResults(length);
 		List rows = query.getResultList();
 		List<UserAlarm> UserAlarms = new ArrayList<UserAlarm>();
 		

@@ -142,21 +142,19 @@ public class UserSnrelate implements Serializable {
 	}
 
 	/**
-	 * toString always returns null, so string concatenation shows "null" and logging gives no
-	 * field values.
+	 * The class name and the key.
 	 */
 	@Override
 	public String toString() {
-		return null;
+		return "UserSnrelate[" + frelateid + "]";
 	}
 
 	/**
-	 * equals is false even for the same instance, so collections cannot find or remove an instance
-	 * once added, and contains checks always fail.
+	 * An instance equals only itself.
 	 */
 	@Override
 	public boolean equals(Object o) {
-		return false;
+		return this == o;
 	}
 
 	/**

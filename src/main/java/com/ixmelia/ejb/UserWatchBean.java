@@ -152,14 +152,8 @@ public class UserWatchBean implements UserWatchService {
 	}
 	@Override
 	public int GetCount(HashMap<String, String> map) {
-		// The string returned here is not used by the query below, so the count covers all User
-		// rows whatever the map holds.
-		GetWhere(map);
-		String hql="select count(*) from User";
-		Query query=manager.createQuery(hql);
-		// The single result is parsed through its string form, so any numeric type the provider
-		// returns for count(*) becomes an int.
-		Integer total=new Integer(query.getSingleResult().toString());
+		// The number of rows that ListUser gives for the same map, with its joins and filters.
+		Integer total=ListUser(0, Integer.MAX_VALUE, map).size();
 		return total;
 	}
 
@@ -191,12 +185,12 @@ public class UserWatchBean implements UserWatchService {
 				strWhere=strWhere+" and a.username = ? ";
 				params.add(map.get("userName"));
 			}
-			// When forfriend is given without an fmobile key, no query is run and an empty list is
-			// returned.
+			// When forfriend is given without a non-empty fmobile, no query is run and an empty
+			// list is returned.
 			if(map.containsKey("forfriend") && map.get("forfriend")!=null && !map.get("forfriend").toString().equals(""))
 			{
 				//直接返回空列表.
-				if(!map.containsKey("fmobile"))
+				if(map.get("fmobile")==null || map.get("fmobile").toString().equals(""))
 					return new ArrayList<UserWatch>();
 			}
 		}
@@ -218,6 +212,8 @@ public class UserWatchBean implements UserWatchService {
 			// placeholder i+1; this keeps the order in which conditions were appended to strWhere.
 			query.setParameter(i+1, params.get(i));
 		}
+		query.setFirstResult(offset);
+		query.setMaxResults(length);
 		@SuppressWarnings("unchecked")
 		List<Object[]> rows=query.getResultList();
 		

@@ -40,6 +40,7 @@ public class IxmeliaBeansTest {
 
 		List<FriendContact> list = contacts.ListFriendContact(0, 10, map("FFromSnID", "from" + id));
 		assertEquals(2, list.size());
+		assertTrue(list.contains(list.get(0)));
 		assertEquals("grandma", list.get(0).getNickname());
 		assertEquals("p.png", list.get(0).getFpicture());
 		assertEquals("TO" + id, list.get(0).getSerialnumber());
@@ -90,6 +91,7 @@ public class IxmeliaBeansTest {
 		relates.Add(relate);
 		List<UserSnrelate> list = relates.ListUserSnrelate(0, 10, map("FUserIDStr", "u" + id, "FSNIDStr", "sn" + id));
 		assertEquals(1, list.size());
+		assertTrue(list.contains(list.get(0)));
 		assertEquals(0, relates.GetCount(map("FUserIDStr", "u" + id, "FSNIDStr", "other")));
 		UserSnrelate found = relates.find(list.get(0).getFrelateid());
 		found.setFdatastatus(1);

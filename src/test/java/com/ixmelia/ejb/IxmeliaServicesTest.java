@@ -80,6 +80,8 @@ public class IxmeliaServicesTest {
 		assertEquals(1, asFriend.size());
 		assertEquals(0, asFriend.get(0).getFdatastatus().intValue());
 		assertEquals(0, friends.ListFriendRelation(0, 10, map("snid", b)).size());
+		assertEquals(0, friends.ListFriendRelation(1, 10, map("snid", a)).size());
+		assertEquals(1, friends.GetCount(map("snid", a)));
 
 		String id = list.get(0).getFrelationid();
 		FriendRelation found = friends.find(id);
@@ -123,6 +125,9 @@ public class IxmeliaServicesTest {
 		rewards.UpdateRewardList(found);
 		assertEquals("changed", rewards.findRewardList("rw" + id).getFtitle());
 		assertTrue(rewards.GetRewardListCount(null) >= 1);
+		reward.setFrewardid("rx" + id);
+		rewards.AddRewardList(reward);
+		assertEquals(1, rewards.ListRewardList(0, 1, map("usrid", "u" + id)).size());
 		rewards.DeleteRewardList("rw" + id);
 		assertNull(rewards.findRewardList("rw" + id));
 	}
@@ -207,6 +212,7 @@ public class IxmeliaServicesTest {
 
 		List<SerialnumberParam> list = params.ListSerialnumberParam(0, 10, map("FSnID", "sn" + id));
 		assertEquals(1, list.size());
+		assertEquals(0, params.ListSerialnumberParam(1, 10, map("FSnID", "sn" + id)).size());
 		assertEquals(new BigInteger("5000000000"), list.get(0).getFlong1());
 		assertEquals(1, params.GetSerialnumberParamCount(map("FSnID", "sn" + id, "FCategory", "1")));
 		assertEquals(0, params.GetSerialnumberParamCount(map("FSnID", "sn" + id, "FCategory", "2")));
@@ -238,6 +244,7 @@ public class IxmeliaServicesTest {
 
 		List<UserAlarm> list = alarms.ListUserAlarm(0, 10, map("FSNIDStr", "sn" + id));
 		assertEquals(8, list.size());
+		assertEquals(5, alarms.ListUserAlarm(3, 5, map("FSNIDStr", "sn" + id)).size());
 		UserAlarm first = alarms.find("al0" + id);
 		assertNotNull(first.getFaddtime());
 		for (UserAlarm item : list) {
@@ -266,6 +273,10 @@ public class IxmeliaServicesTest {
 		assertEquals("nick", list.get(0).getNickname());
 		assertEquals("SN" + id, list.get(0).getSerialnumber());
 		assertTrue(users.GetCount(null) >= 1);
+		assertEquals(1, users.GetCount(map("funiqueid", "u" + id)));
+		assertEquals(0, users.ListUser(1, 10, map("funiqueid", "u" + id)).size());
+		// a friend search with an empty mobile finds nobody
+		assertEquals(0, users.ListUser(0, 10, map("forfriend", "1", "fmobile", "")).size());
 		users.Delete("u" + id);
 		assertNull(users.find("u" + id));
 	}
