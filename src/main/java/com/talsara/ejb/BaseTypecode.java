@@ -185,25 +185,23 @@ public class BaseTypecode  implements Serializable
     }
 
     /**
-     * toString returns null, so string concatenation prints "null" and logging sees no field data.
+     * The class name and the key.
      */
     @Override
     public String toString() {
-        return null;
+        return "BaseTypecode[" + ftypeid + "]";
     }
 
     /**
-     * equals always returns false, even for the same instance, so collections using equals cannot
-     * find an entity they already hold.
+     * An instance equals only itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     /**
-     * A constant hash code puts every instance in one bucket; it is consistent with equals only
-     * because equals never returns true.
+     * A constant hash code puts every instance in one bucket.
      */
     @Override
     public int hashCode() {

@@ -179,20 +179,19 @@ public class ScmSalesdata  implements Serializable
     }
 
     /**
-     * toString returns null.
+     * The class name and the key.
      */
     @Override
     public String toString() {
-        return null;
+        return "ScmSalesdata[" + fsaledataid + "]";
     }
 
     /**
-     * equals always returns false, even for the same instance, so HashSet or List.contains never
-     * finds an existing entity.
+     * An instance equals only itself.
      */
     @Override
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     /**

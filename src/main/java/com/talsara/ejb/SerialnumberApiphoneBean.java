@@ -1,6 +1,7 @@
 package com.talsara.ejb;
 
 import com.common.ejb.EJBTime;
+import com.common.ejb.EjbQuery;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -35,15 +36,21 @@ public class SerialnumberApiphoneBean implements SerialnumberApiphoneService {
         // overwritten.
         info.setFclientid(UUID.randomUUID().toString());
 
-        // Both values are combined with AND in the lookup, so only a row matching both the client
-        // number and the mobile counts as a duplicate. A null or empty value is left out of the
-        // filter. If both are empty, any existing row makes the add fail.
+        // Each value is looked up alone, so a row with the same client number or the same mobile
+        // counts as a duplicate. A null or empty value is not looked up.
         HashMap<String,String> where = new HashMap<String, String>();
         where.put("FClientNumber",info.getFclientnumber());
         where.put("FMobile",info.getFmobile());
 
         //判断话机是否存在
-        List<SerialnumberApiphone> lists = ListSerialnumberApiphone(0,100,where);
+        List<SerialnumberApiphone> lists = new ArrayList<SerialnumberApiphone>();
+        for (String key : where.keySet()) {
+            if (where.get(key)!=null && !where.get(key).equals("")){
+                HashMap<String,String> one = new HashMap<String, String>();
+                one.put(key, where.get(key));
+                lists.addAll(ListSerialnumberApiphone(0,100,one));
+            }
+        }
 
         // A single match is enough to reject, so fetching at most 100 rows does not change the
         // outcome.
@@ -123,14 +130,8 @@ public class SerialnumberApiphoneBean implements SerialnumberApiphoneService {
      */
     public int GetSerialnumberApiphoneCount(HashMap<String,String> map) {
 
-        String strWhere = GetWhere(map);
-
-        String sql;
-        sql  = "select count(*) from SerialnumberApiphone";
-
-        Query query = manager.createQuery(sql);
-
-        int countRow = new Integer(query.getSingleResult().toString());
+        // the filters of ListSerialnumberApiphone, each bound as a parameter
+        int countRow = EjbQuery.count(manager, SerialnumberApiphone.class, map, "FSNID", "FSNNumber", "FClientNumber", "FMobile");
 
         return countRow;
     }

@@ -133,14 +133,8 @@ public class SerialnumberDatauserBean implements SerialnumberDatauserService {
      */
     public int GetSerialnumberDatauserCount(HashMap<String,String> map) {
 
-        String strWhere = GetWhere(map);
-
-        String sql;
-        sql  = "select count(*) from SerialnumberDatauser";
-
-        Query query = manager.createQuery(sql);
-
-        int countRow = new Integer(query.getSingleResult().toString());
+        // the number of rows that ListSerialnumberDatauser gives for the same map
+        int countRow = ListSerialnumberDatauser(0, Integer.MAX_VALUE, map).size();
 
         return countRow;
     }

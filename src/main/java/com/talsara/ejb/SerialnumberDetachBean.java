@@ -1,6 +1,7 @@
 package com.talsara.ejb;
 
 import com.common.ejb.EJBTime;
+import com.common.ejb.EjbQuery;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -104,14 +105,8 @@ public class SerialnumberDetachBean implements SerialnumberDetachService {
      */
     public int GetSerialnumberDetachCount(HashMap<String,String> map) {
 
-        String strWhere = GetWhere(map);
-
-        String sql;
-        sql  = "select count(*) from SerialnumberDetach";
-
-        Query query = manager.createQuery(sql);
-
-        int countRow = new Integer(query.getSingleResult().toString());
+        // the filter of ListSerialnumberDetach, bound as a parameter
+        int countRow = EjbQuery.count(manager, SerialnumberDetach.class, map, "FSNID");
 
         return countRow;
     }

@@ -312,12 +312,12 @@ public class SerialnumberFee implements Serializable {
 
 	@Override
 	public String toString() {
-		return null;
+		return "SerialnumberFee[" + ffeeid + "]";
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return false;
+		return this == o;
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.talsara.ejb;
 
 import com.common.ejb.EJBTime;
+import com.common.ejb.EjbQuery;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -67,16 +68,12 @@ public class SerialnumberJpushBean implements SerialnumberJpushService {
 	}
 	
 	/**
-	 * JPQL count over the entity name. The map does not affect the query, so all rows are counted.
+	 * Counts the rows that ListSerialnumberJpush filters by: a non-empty FUserID, bound as a
+	 * parameter.
 	 */
 	public int GetSerialnumberJpushCount(HashMap<String, String> map)
 	{
-		String where = GetWhere(map);
-		
-		String hql = "select count(*) from SerialnumberJpush";
-		
-		Query query = manager.createQuery(hql);
-		int total = new Integer(query.getSingleResult().toString()).intValue();
+		int total = EjbQuery.count(manager, SerialnumberJpush.class, map, "FUserID");
 		
 		return total;
 	}

@@ -82,13 +82,13 @@ public class SerialnumberSportBean implements SerialnumberSportService {
 	}
 	
 	/**
-	 * The map must not be null. userid, serialnumid and sportdate each filter only when non-empty.
-	 * Results come in FIncreaseID descending order, paged as "limit offset,length".
+	 * The map must not be null. userid, serialnumid and sportdate each filter only when non-empty;
+	 * with none of them, no rows come back. Results come in FIncreaseID descending order, paged as "limit offset,length".
 	 */
 	public List<SerialnumberSport> ListSerialnumberSport(int offset, int length,HashMap<String, String> map)
 	{
 		
-		String where = " ";
+		String where = "";
 		// values bound to the positional parameters ?1, ?2, ... in order
 		List<String> params = new ArrayList<String>();
 		

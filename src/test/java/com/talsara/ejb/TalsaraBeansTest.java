@@ -31,6 +31,7 @@ public class TalsaraBeansTest {
 		}
 		List<BaseTypecode> list = typecodes.ListBaseTypecode(1, 10, map("FCategory", category));
 		assertEquals(2, list.size());
+		assertTrue(list.contains(list.get(0)));
 		assertEquals("code1", list.get(0).getFname());
 		assertEquals(2, typecodes.GetCount(map("FCategory", category)));
 		BaseTypecode found = typecodes.find(list.get(0).getFtypeid());
@@ -106,6 +107,7 @@ public class TalsaraBeansTest {
 
 		List<ScmSalesdata> list = sales.ListScmSalesdata(1, 10, map("FDistributorID", seller));
 		assertEquals(1, list.size());
+		assertTrue(list.contains(list.get(0)));
 		assertEquals(0, new BigDecimal("10").compareTo(list.get(0).getFtotal()));
 		assertEquals("seller" + id, list.get(0).getFdistributor());
 		assertEquals("p" + id, list.get(0).getFparentid());

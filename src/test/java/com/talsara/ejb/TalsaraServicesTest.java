@@ -29,6 +29,9 @@ public class TalsaraServicesTest {
 		client.setFbalance(new BigDecimal("12.50"));
 		clients.AddSerialnumberApiphone(client);
 		assertRefused(() -> clients.AddSerialnumberApiphone(client));
+		// the same client number with another mobile is refused too
+		client.setFmobile("m2" + id);
+		assertRefused(() -> clients.AddSerialnumberApiphone(client));
 
 		List<SerialnumberApiphone> list = clients.ListSerialnumberApiphone(0, 10, map("FClientNumber", "c" + id));
 		assertEquals(1, list.size());
@@ -38,6 +41,7 @@ public class TalsaraServicesTest {
 		clients.UpdateSerialnumberApiphone(found);
 		assertEquals("1", clients.findSerialnumberApiphone(found.getFclientid()).getFroam());
 		assertTrue(clients.GetSerialnumberApiphoneCount(null) >= 1);
+		assertEquals(1, clients.GetSerialnumberApiphoneCount(map("FClientNumber", "c" + id)));
 		clients.DeleteSerialnumberApiphone(found.getFclientid());
 		assertNull(clients.findSerialnumberApiphone(found.getFclientid()));
 	}
@@ -69,6 +73,7 @@ public class TalsaraServicesTest {
 			assertEquals(3, rs.getInt(3));
 		}
 		assertTrue(datausers.GetSerialnumberDatauserCount(null) >= 1);
+		assertEquals(1, datausers.GetSerialnumberDatauserCount(map("realname", "r" + id)));
 		datausers.DeleteSerialnumberDatauser(found.getFsndusrid());
 		assertNull(datausers.findSerialnumberDatauser(found.getFsndusrid()));
 	}
@@ -88,6 +93,7 @@ public class TalsaraServicesTest {
 		detaches.UpdateSerialnumberDetach(found);
 		assertEquals("on", detaches.findSerialnumberDetach(found.getFdetachid()).getFdetachinfo());
 		assertTrue(detaches.GetSerialnumberDetachCount(null) >= 1);
+		assertEquals(1, detaches.GetSerialnumberDetachCount(map("FSNID", "sn" + id)));
 		detaches.DeleteSerialnumberDetach(found.getFdetachid());
 		assertNull(detaches.findSerialnumberDetach(found.getFdetachid()));
 	}
@@ -108,7 +114,9 @@ public class TalsaraServicesTest {
 
 		assertEquals(0, new BigDecimal("70").compareTo(fees.GetSerialnumberFeeBalance(map("FSNID", "sn" + id))));
 		assertEquals(2, fees.GetSerialnumberFeeCount(map("FSNID", "sn" + id)));
-		assertEquals(2, fees.ListSerialnumberFee(0, 10, map("FSNID", "sn" + id)).size());
+		List<SerialnumberFee> list = fees.ListSerialnumberFee(0, 10, map("FSNID", "sn" + id));
+		assertEquals(2, list.size());
+		assertTrue(list.contains(list.get(0)));
 		SerialnumberFee found = fees.findSerialnumberFee("fee" + id);
 		found.setFtitle("top up");
 		fees.UpdateSerialnumberFee(found);
@@ -132,6 +140,7 @@ public class TalsaraServicesTest {
 		pushes.UpdateSerialnumberJpush(found);
 		assertEquals("tag", pushes.findSerialnumberJpush(found.getFpushid()).getFtag());
 		assertTrue(pushes.GetSerialnumberJpushCount(null) >= 1);
+		assertEquals(1, pushes.GetSerialnumberJpushCount(map("FUserID", "u" + id)));
 		pushes.DeleteSerialnumberJpush(found.getFpushid());
 		assertNull(pushes.findSerialnumberJpush(found.getFpushid()));
 	}
@@ -148,6 +157,8 @@ public class TalsaraServicesTest {
 		List<SerialnumberSport> list = sports.ListSerialnumberSport(0, 10, map("userid", "u" + id, "sportdate", "2026-12"));
 		assertEquals(1, list.size());
 		assertEquals(0, sports.ListSerialnumberSport(0, 10, map("userid", "u" + id, "sportdate", "2026-11")).size());
+		// a map with no filter value lists nothing
+		assertEquals(0, sports.ListSerialnumberSport(0, 10, map("userid", "")).size());
 		SerialnumberSport found = sports.findSerialnumberSport(list.get(0).getFsportrecid());
 		found.setFstep(1500);
 		sports.UpdateSerialnumberSport(found);
