@@ -83,7 +83,8 @@ public class SerialnumberSportBean implements SerialnumberSportService {
 	
 	/**
 	 * The map must not be null. userid, serialnumid and sportdate each filter only when non-empty;
-	 * with none of them, no rows come back. Results come in FIncreaseID descending order, paged as "limit offset,length".
+	 * with none of them, no rows come back. Results come in FIncreaseID descending order, paged as
+	 * "limit offset,length".
 	 */
 	public List<SerialnumberSport> ListSerialnumberSport(int offset, int length,HashMap<String, String> map)
 	{
