@@ -68,7 +68,7 @@ public class SerialnumberParamBean implements SerialnumberParamService {
 	public void DeleteSerialnumberParam(String id) {
 		// find returns null for an unknown id, and remove then fails, so deleting a missing id
 		// raises an exception.
-		SerialnumberParam serialnumberParamInfo = (SerialnumberParam)manager.find(SerialnumberParam.class, id);
+		SerialnumberParam serialnumberParamInfo = manager.find(SerialnumberParam.class, id);
 		manager.remove(serialnumberParamInfo);
 	}
 

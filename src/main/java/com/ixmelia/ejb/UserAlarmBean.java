@@ -49,7 +49,7 @@ public class UserAlarmBean implements UserAlarmService {
 
 	@Override
 	public void Delete(String id) {
-		UserAlarm userAlarmInfo = (UserAlarm)manager.find(UserAlarm.class, id);
+		UserAlarm userAlarmInfo = manager.find(UserAlarm.class, id);
 		manager.remove(userAlarmInfo);
 	}
 
@@ -80,7 +80,7 @@ public class UserAlarmBean implements UserAlarmService {
 		String sql = "select count(*) from t_user_alarm ";
 		sql += where;
 		
-		Query query = manager.createNativeQuery(sql.toString());
+		Query query = manager.createNativeQuery(sql);
 		if(snIdStr != null){
 			query.setParameter(1, snIdStr);
 		}

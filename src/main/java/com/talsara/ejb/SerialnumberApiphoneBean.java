@@ -59,7 +59,7 @@ public class SerialnumberApiphoneBean implements SerialnumberApiphoneService {
         }
 
         // The add time and update time share one timestamp, so a new row starts with equal values.
-        java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+        Timestamp datetime = EJBTime.getTimeStamp();
 
         info.setFaddtime(datetime);
         info.setFupdatetime(datetime);
@@ -74,7 +74,7 @@ public class SerialnumberApiphoneBean implements SerialnumberApiphoneService {
     public void UpdateSerialnumberApiphone(SerialnumberApiphone info) {
         // Only the update time is refreshed. The add time is taken from whatever the caller passes
         // in, because merge copies the whole object.
-        java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+        Timestamp datetime = EJBTime.getTimeStamp();
 
         info.setFupdatetime(datetime);
         manager.merge(info);

@@ -34,7 +34,7 @@ public class SerialnumberDatauserBean implements SerialnumberDatauserService {
         info.setFsndusrid(UUID.randomUUID().toString());
         // One timestamp is used for both fields, so the add time equals the update time on a new
         // row.
-        java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+        Timestamp datetime = EJBTime.getTimeStamp();
 
         info.setFaddtime(datetime);
         info.setFupdatetime(datetime);
@@ -48,7 +48,7 @@ public class SerialnumberDatauserBean implements SerialnumberDatauserService {
     public void UpdateSerialnumberDatauser(SerialnumberDatauser info) {
         // Only the update time is set here. merge writes every field of the passed object,
         // including the add time.
-        java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+        Timestamp datetime = EJBTime.getTimeStamp();
 
         info.setFupdatetime(datetime);
         manager.merge(info);
@@ -73,7 +73,7 @@ public class SerialnumberDatauserBean implements SerialnumberDatauserService {
                     // The call count column is set to the fixed value 1, not incremented.
                     query.setParameter(1, 1);//拨打次数
 
-                    java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+                    Timestamp datetime = EJBTime.getTimeStamp();
                     query.setParameter(2, datetime);
                     query.setParameter(3, info.getFdatastatus());
                     query.setParameter(4, info.getFsndusrid());

@@ -34,7 +34,7 @@ public class SerialnumberDetachBean implements SerialnumberDetachService {
         // The key is always replaced with a new random UUID.
         info.setFdetachid(UUID.randomUUID().toString());
         // The add time and update time share one timestamp at insert.
-        java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+        Timestamp datetime = EJBTime.getTimeStamp();
 
         info.setFaddtime(datetime);
         info.setFupdatetime(datetime);
@@ -49,7 +49,7 @@ public class SerialnumberDetachBean implements SerialnumberDetachService {
     public void UpdateSerialnumberDetach(SerialnumberDetach info) {
         // merge copies every field from the argument, so the add time stays whatever the caller
         // passes in.
-        java.sql.Timestamp datetime = EJBTime.getTimeStamp();
+        Timestamp datetime = EJBTime.getTimeStamp();
 
         info.setFupdatetime(datetime);
         manager.merge(info);

@@ -57,7 +57,7 @@ public class SerialnumberFeeBean implements SerialnumberFeeService {
 	 */
 	public void DeleteSerialnumberFee(String id)
 	{
-		SerialnumberFee serialnumberFeeInfo = (SerialnumberFee) manager.find(SerialnumberFee.class, id);
+		SerialnumberFee serialnumberFeeInfo = manager.find(SerialnumberFee.class, id);
 		manager.remove(serialnumberFeeInfo);
 	}
 	
@@ -66,7 +66,7 @@ public class SerialnumberFeeBean implements SerialnumberFeeService {
 	 */
 	public SerialnumberFee findSerialnumberFee(String id)
 	{
-		SerialnumberFee serialnumberFeeInfo = (SerialnumberFee) manager.find(SerialnumberFee.class, id);
+		SerialnumberFee serialnumberFeeInfo = manager.find(SerialnumberFee.class, id);
 		
 		return serialnumberFeeInfo;
 	}

@@ -45,13 +45,13 @@ public class SerialnumberJpushBean implements SerialnumberJpushService {
 	
 	public void DeleteSerialnumberJpush(String id)
 	{
-		SerialnumberJpush serialnumberJpushInfo = (SerialnumberJpush) manager.find(SerialnumberJpush.class, id);
+		SerialnumberJpush serialnumberJpushInfo = manager.find(SerialnumberJpush.class, id);
 		manager.remove(serialnumberJpushInfo);
 	}
 	
 	public SerialnumberJpush findSerialnumberJpush(String id)
 	{
-		SerialnumberJpush serialnumberJpushInfo = (SerialnumberJpush) manager.find(SerialnumberJpush.class, id);
+		SerialnumberJpush serialnumberJpushInfo = manager.find(SerialnumberJpush.class, id);
 		
 		return serialnumberJpushInfo;
 	}

@@ -44,13 +44,13 @@ public class SerialnumberSportBean implements SerialnumberSportService {
 	
 	public void DeleteSerialnumberSport(String id)
 	{
-		SerialnumberSport serialnumberSportInfo = (SerialnumberSport) manager.find(SerialnumberSport.class, id);
+		SerialnumberSport serialnumberSportInfo = manager.find(SerialnumberSport.class, id);
 		manager.remove(serialnumberSportInfo);
 	}
 	
 	public SerialnumberSport findSerialnumberSport(String id)
 	{
-		SerialnumberSport serialnumberSportInfo = (SerialnumberSport) manager.find(SerialnumberSport.class, id);
+		SerialnumberSport serialnumberSportInfo = manager.find(SerialnumberSport.class, id);
 		
 		return serialnumberSportInfo;
 	}
