@@ -50,7 +50,6 @@ public class RewardListBean implements RewardListService {
 		
 		if(map!=null)
 		{
-			map.size();
 		}
 		return where;
 	}

@@ -80,7 +80,6 @@ public class SerialnumberParamBean implements SerialnumberParamService {
 
 	private String GetWhere(HashMap<String, String> map) {
 		String where = "";
-		int hashMapSize = 0; if(map !=null){hashMapSize = map.size();}
 		
 		return where;
 	}

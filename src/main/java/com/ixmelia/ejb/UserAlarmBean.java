@@ -61,7 +61,6 @@ public class UserAlarmBean implements UserAlarmService {
 
 	private String GetWhere(HashMap<String, String> map) {
 		String where = "";
-		int hashMapSize = 0; if(map !=null){hashMapSize = map.size();}
 		
 		return where;
 	}

@@ -153,7 +153,7 @@ public class UserWatchBean implements UserWatchService {
 	@Override
 	public int GetCount(HashMap<String, String> map) {
 		// The number of rows that ListUser gives for the same map, with its joins and filters.
-		Integer total=ListUser(0, Integer.MAX_VALUE, map).size();
+		int total=ListUser(0, Integer.MAX_VALUE, map).size();
 		return total;
 	}
 

@@ -77,7 +77,6 @@ public class SerialnumberFeeBean implements SerialnumberFeeService {
 		
 		if (map != null)
 		{
-			int cnt = map.size();			
 		}
 		return where;
 	}

@@ -62,7 +62,6 @@ public class SerialnumberJpushBean implements SerialnumberJpushService {
 		
 		if (map != null)
 		{
-			int cnt = map.size();			
 		}
 		return where;
 	}

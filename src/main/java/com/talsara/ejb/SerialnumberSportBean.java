@@ -61,7 +61,6 @@ public class SerialnumberSportBean implements SerialnumberSportService {
 		
 		if (map != null)
 		{
-			int cnt = map.size();			
 		}
 		return where;
 	}
@@ -71,7 +70,7 @@ public class SerialnumberSportBean implements SerialnumberSportService {
 	 */
 	public int GetSerialnumberSportCount(HashMap<String, String> map)
 	{
-		String where = GetWhere(map);
+		GetWhere(map);
 		
 		String hql = "select count(*) from SerialnumberSport";
 		
