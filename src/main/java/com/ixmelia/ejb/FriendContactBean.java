@@ -24,22 +24,22 @@ public class FriendContactBean implements FriendContactService {
 	/**
 	 * Assigns a fresh UUID key and identical add and update times.
 	 */
-	public void AddFriendContact(FriendContact addressBooklInfo) {
-		addressBooklInfo.setFcontactid(UUID.randomUUID().toString());
+	public void AddFriendContact(FriendContact friendContactInfo) {
+		friendContactInfo.setFcontactid(UUID.randomUUID().toString());
 		Timestamp datetime = EJBTime.getTimeStamp();
-		addressBooklInfo.setFaddtime(datetime);
-		addressBooklInfo.setFupdatetime(datetime);
-		manager.persist(addressBooklInfo);
+		friendContactInfo.setFaddtime(datetime);
+		friendContactInfo.setFupdatetime(datetime);
+		manager.persist(friendContactInfo);
 	}
 
-	public void UpdateFriendContact(FriendContact addressBooklInfo) {
-		addressBooklInfo.setFupdatetime(EJBTime.getTimeStamp());
-		manager.merge(addressBooklInfo);
+	public void UpdateFriendContact(FriendContact friendContactInfo) {
+		friendContactInfo.setFupdatetime(EJBTime.getTimeStamp());
+		manager.merge(friendContactInfo);
 	}
 
 	public void DeleteFriendContact(String contactId) {
-		FriendContact addressBooklInfo = manager.find(FriendContact.class, contactId);
-		manager.remove(addressBooklInfo);
+		FriendContact friendContactInfo = manager.find(FriendContact.class, contactId);
+		manager.remove(friendContactInfo);
 	}
 
 	public FriendContact findFriendContact(String contactId) {

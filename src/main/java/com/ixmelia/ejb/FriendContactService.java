@@ -12,9 +12,9 @@ import javax.ejb.Remote;
 @Remote
 public interface FriendContactService {
 
-	public void AddFriendContact(FriendContact addressBooklInfo);
+	public void AddFriendContact(FriendContact friendContactInfo);
 
-	public void UpdateFriendContact(FriendContact addressBooklInfo);
+	public void UpdateFriendContact(FriendContact friendContactInfo);
 
 	public void DeleteFriendContact(String  contactId);
 	

@@ -49,8 +49,8 @@ public class LocElectfenceBean implements LocElectfenceService {
 		}
 	}
 
-	public LocElectfence find(String programId) {
-		return manager.find(LocElectfence.class, programId);
+	public LocElectfence find(String fid) {
+		return manager.find(LocElectfence.class, fid);
 	}
 
 	public int GetCount(HashMap<String, String> whereMap) {

@@ -21,7 +21,7 @@ public interface LocElectfenceService {
 	 */
 	public void Delete(String FIDs);
 
-	public LocElectfence find(String programId);
+	public LocElectfence find(String fid);
 
 	public int GetCount(HashMap<String, String> whereMap);
 

@@ -195,14 +195,14 @@ public class SerialnumberBean implements SerialnumberService {
 
 	/**
 	 * 将字符型转成字符串型，为null时返回null。
-	 * @param charter
+	 * @param character
 	 * @return
 	 */
-	private static String CharacterToString(Object charter)
+	private static String CharacterToString(Object character)
 	{
-		if(charter!=null)
+		if(character!=null)
 		{
-			return charter.toString();
+			return character.toString();
 		}
 		return null;
 	}

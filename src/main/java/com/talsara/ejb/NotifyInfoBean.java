@@ -24,22 +24,22 @@ public class NotifyInfoBean implements NotifyInfoService {
 	/**
 	 * Assigns a fresh UUID key and identical add and update times.
 	 */
-	public void AddNotifyInfo(NotifyInfo client) {
-		client.setFid(UUID.randomUUID().toString());
+	public void AddNotifyInfo(NotifyInfo info) {
+		info.setFid(UUID.randomUUID().toString());
 		Timestamp datetime = EJBTime.getTimeStamp();
-		client.setFaddtime(datetime);
-		client.setFupdatetime(datetime);
-		manager.persist(client);
+		info.setFaddtime(datetime);
+		info.setFupdatetime(datetime);
+		manager.persist(info);
 	}
 
-	public void UpdateNotifyInfo(NotifyInfo client) {
-		client.setFupdatetime(EJBTime.getTimeStamp());
-		manager.merge(client);
+	public void UpdateNotifyInfo(NotifyInfo info) {
+		info.setFupdatetime(EJBTime.getTimeStamp());
+		manager.merge(info);
 	}
 
 	public void DeleteNotifyInfo(String fid) {
-		NotifyInfo client = manager.find(NotifyInfo.class, fid);
-		manager.remove(client);
+		NotifyInfo info = manager.find(NotifyInfo.class, fid);
+		manager.remove(info);
 	}
 
 	public NotifyInfo findNotifyInfo(String fid) {

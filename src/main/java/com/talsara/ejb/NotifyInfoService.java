@@ -11,10 +11,10 @@ import javax.ejb.Remote;
 @Remote
 public interface NotifyInfoService {
 	/**添加推送信息*/
-    public void AddNotifyInfo(NotifyInfo client);
+    public void AddNotifyInfo(NotifyInfo info);
 
     /**修改推送信息*/
-    public void UpdateNotifyInfo(NotifyInfo client);
+    public void UpdateNotifyInfo(NotifyInfo info);
 
     /**删除推送信息*/
     public void DeleteNotifyInfo(String fid);

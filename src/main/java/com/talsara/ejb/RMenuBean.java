@@ -27,23 +27,23 @@ public class RMenuBean implements RMenuService
 		manager.merge(rmenu);
 	}
 
-	public void Delete(String domain) {
-		RMenu rmenu = manager.find(RMenu.class, domain);
+	public void Delete(String id) {
+		RMenu rmenu = manager.find(RMenu.class, id);
 		manager.remove(rmenu);
 	}
 
 	/**
-	 * Removes the rows of role type for menu domain.
+	 * Removes the rows of role roleid for menu menuid.
 	 */
-	public void Delete(String type, String domain) {
-		Query query = manager.createQuery("delete from RMenu where froleid = :type and fmenuid = :domain");
-		query.setParameter("type", type);
-		query.setParameter("domain", domain);
+	public void Delete(String roleid, String menuid) {
+		Query query = manager.createQuery("delete from RMenu where froleid = :roleid and fmenuid = :menuid");
+		query.setParameter("roleid", roleid);
+		query.setParameter("menuid", menuid);
 		query.executeUpdate();
 	}
 
-	public RMenu find(String domain) {
-		return manager.find(RMenu.class, domain);
+	public RMenu find(String id) {
+		return manager.find(RMenu.class, id);
 	}
 
 	public int GetUserCount() {
@@ -52,9 +52,9 @@ public class RMenuBean implements RMenuService
 	}
 
 	@SuppressWarnings("unchecked")
-	public List<RMenu> GetRMenuByRole(String type) {
-		Query query = manager.createQuery("from RMenu where froleid = :type");
-		query.setParameter("type", type);
+	public List<RMenu> GetRMenuByRole(String roleid) {
+		Query query = manager.createQuery("from RMenu where froleid = :roleid");
+		query.setParameter("roleid", roleid);
 		return query.getResultList();
 	}
 }

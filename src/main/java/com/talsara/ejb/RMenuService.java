@@ -17,17 +17,17 @@ public interface RMenuService
     public void Update(RMenu rmenu);
 
     /** 删除角色菜单对应操作信息 **/
-    public void Delete(String domain); 
+    public void Delete(String id); 
 
     /** 删除角色菜单对应操作信息 **/
-    public void Delete(String type, String domain); 
+    public void Delete(String roleid, String menuid); 
 
     /** 获取角色菜单对应操作信息 **/
-    public RMenu find(String domain); 
+    public RMenu find(String id); 
 
     /** 获取角色菜单对应操作信息数量 **/
     public int GetUserCount(); 
 
     /** 按角色获取角色菜单对应操作信息列表 */
-    public List<RMenu> GetRMenuByRole(String type);
+    public List<RMenu> GetRMenuByRole(String roleid);
 }
